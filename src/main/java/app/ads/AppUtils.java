@@ -1,0 +1,175 @@
+package app.ads;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.widget.TextView;
+
+import com.galnolix.urdukaasanqaida.Heading;
+
+import h5.p_2;
+
+import j5.l_2;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+public abstract class AppUtils {
+
+	/**
+	 * StringBuilder.append writes a null argument as "null", so concat(null, "x") returns "nullx"
+	 * instead of throwing.
+	 */
+	public static String concat(String s, String s2) {
+		return new StringBuilder().append(s).append(s2).toString();
+	}
+
+	/**
+	 * The StringBuilder(String) constructor throws NullPointerException when s is null, whereas s2
+	 * and s3 may be null.
+	 */
+	public static String concatWithBuilder(String s, String s2, String s3) {
+		return new StringBuilder(s)
+				.append(s2)
+				.append(s3)
+				.toString();
+	}
+
+	/**
+	 * This changes the caller's builder, and the appended text stays in it after the call returns.
+	 */
+	public static String appendIntAndString(StringBuilder builder, int i, String s) {
+		builder.append(i);
+		builder.append(s);
+		return builder.toString();
+	}
+
+	public static String concat3(String s, String s2, String s3) {
+		return new StringBuilder()
+				.append(s)
+				.append(s2)
+				.append(s3).toString();
+	}
+
+	/**
+	 * Codes other than those listed return the four-letter string "null", not a null reference.
+	 * The next two methods behave the same way.
+	 */
+	public static String backoffPolicyName(int e) {
+		switch (e) {
+			case 1:
+				return "EXPONENTIAL";
+			case 2:
+				return "LINEAR";
+			default:
+				return "null";
+		}
+	}
+
+	public static String outOfQuotaPolicyName(int e) {
+		switch (e) {
+			case 1:
+				return "RUN_AS_NON_EXPEDITED_WORK_REQUEST";
+			case 2:
+				return "DROP_WORK_REQUEST";
+			default:
+				return "null";
+		}
+	}
+
+	public static String constraintSideName(int e) {
+		switch (e) {
+			case 1:
+				return "UNKNOWN";
+			case 2:
+				return "HORIZONTAL_DIMENSION";
+			case 3:
+				return "VERTICAL_DIMENSION";
+			case 4:
+				return "LEFT";
+			case 5:
+				return "RIGHT";
+			case 6:
+				return "TOP";
+			case 7:
+				return "BOTTOM";
+			case 8:
+				return "BASELINE";
+			default:
+				return "null";
+		}
+	}
+
+	/**
+	 * The binder is read before the parcel is recycled. The caller must not read from or reuse the
+	 * parcel after this call.
+	 */
+	public static i3.a_2 readRemoteService(Parcel parcel) {
+		i3.a_2 res = i3.b_2.d0(parcel.readStrongBinder());
+		parcel.recycle();
+		return res;
+	}
+
+	public static void doNothing() {
+	}
+
+	// The type is never instantiated, so any non-null value is an invalid cast.
+	public static void requireAbsent(a3.b_2 target) {
+		if (target != null) {
+			throw new ClassCastException();
+		}
+	}
+
+	// The type is never instantiated, so any non-null value is an invalid cast.
+	public static void requireAbsentTag(t4.g_2 target) {
+		if (target != null) {
+			throw new ClassCastException();
+		}
+	}
+
+	/**
+	 * Any failure while building the provider is rethrown as ServiceConfigurationError, the error
+	 * type ServiceLoader uses for broken providers.
+	 */
+	public static Iterator loadPrimaryServices() {
+		try {
+			final p_2[] services = new p_2[]{
+					new i5.b_2()
+			};
+			return Arrays.asList(services).iterator();
+		} catch (final Throwable cause) {
+			final ServiceConfigurationError configErrorCause =
+					new ServiceConfigurationError(cause.getMessage(), cause);
+			throw configErrorCause;
+		}
+	}
+
+	public static Iterator loadSecondaryServices() {
+		try {
+			final l_2[] services = new l_2[]{
+					new i5.a_2()
+			};
+			return Arrays.asList(services).iterator();
+		} catch (final Throwable cause) {
+			final ServiceConfigurationError configErrorCause =
+					new ServiceConfigurationError(cause.getMessage(), cause);
+			throw configErrorCause;
+		}
+	}
+
+	public static void setHeadingClickListener(Heading heading, int index, TextView child) {
+		child.setOnClickListener(
+				new HeadingScreenClickListener(heading, index)
+		);
+	}
+
+	/**
+	 * The screen argument is the intent's context and heading is the activity that starts it.
+	 * Every call shown passes the same object for both.
+	 */
+	public static void startScreen(Heading heading, Heading screen, Class<?> _class) {
+		heading.startActivity(
+				new Intent(screen, _class)
+		);
+	}
+}
