@@ -6,15 +6,15 @@ import com.galnolix.urdukaasanqaida.Screen30;
 import com.galnolix.urdukaasanqaida.Screen31;
 import com.galnolix.urdukaasanqaida.Screen32;
 
-import app.window.m_2;
+import app.window.AdScreen;
 
-import f2.k_2;
+import adbase.AdError;
 
-import p2.a_2;
-import p2.b_2;
+import interstitial.AdLoadCallback;
+import interstitial.LoadedAd;
 
 // Stores the loaded interstitial ad on the screen selected by index.
-public final class AdLoadListener extends b_2 {
+public final class AdLoadListener extends AdLoadCallback {
 
 	/**
 	 * Chooses the screen type that target is cast to: 0 is Screen30, 1 is Screen31 and any other
@@ -22,47 +22,47 @@ public final class AdLoadListener extends b_2 {
 	 */
 	public final int index;
 
-	public final m_2 target;
+	public final AdScreen target;
 
-	public AdLoadListener(m_2 target, int index) {
+	public AdLoadListener(AdScreen target, int index) {
 		this.index = index;
 		this.target = target;
 	}
 
 	@Override
-	public final void J(k_2 error) {
+	public final void onLoadFailed(AdError error) {
 		switch (index) {
 			case 0:
-				Log.i("TAG", (String) error.c);
+				Log.i("TAG", (String) error.message);
 				((Screen30) target).interstitialAd = null;
 				break;
 			case 1:
-				Log.i("TAG", (String) error.c);
+				Log.i("TAG", (String) error.message);
 				((Screen31) target).interstitialAd = null;
 				break;
 			default:
-				Log.i("TAG", (String) error.c);
+				Log.i("TAG", (String) error.message);
 				((Screen32) target).interstitialAd = null;
 				break;
 		}
 	}
 
 	@Override
-	public final void K(Object ad) {
+	public final void onLoaded(Object ad) {
 		switch (index) {
 			case 0:
-				setLoadedAd((a_2) ad);
+				setLoadedAd((LoadedAd) ad);
 				break;
 			case 1:
-				setLoadedAd((a_2) ad);
+				setLoadedAd((LoadedAd) ad);
 				break;
 			default:
-				setLoadedAd((a_2) ad);
+				setLoadedAd((LoadedAd) ad);
 				break;
 		}
 	}
 
-	public final void setLoadedAd(a_2 ad) {
+	public final void setLoadedAd(LoadedAd ad) {
 		switch (index) {
 			case 0:
 				((Screen30) target).interstitialAd = ad;

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import actionmode.ActionModeCallback;
 import actionmode.ActionModeSession;
-import callbacks.ModeCallback;
 import menu.MenuModel;
 import views.InsetsHelper;
 import views.ViewAnimator;
@@ -21,7 +20,7 @@ public final class ActionModeWrapper implements ActionModeCallback {
 
 	public final WindowDelegate delegate;
 
-	public ActionModeWrapper(WindowDelegate delegate, ModeCallback callback) {
+	public ActionModeWrapper(WindowDelegate delegate, ActionModeCallback callback) {
 		this.delegate = delegate;
 		this.callback = callback;
 	}

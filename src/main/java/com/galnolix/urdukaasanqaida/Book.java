@@ -6,7 +6,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import app.window.AdScreen;
 
-import callbacks.AdLoadCallback;
+import app.ads.ScreenAdLoadCallback;
 import app.ads.EmptyCallback;
 
 import adtypes.AdLoadRequest;
@@ -31,7 +31,7 @@ public class Book extends AdScreen {
         MobileAds.a(this, new EmptyCallback(0));
         String adUnitId = getString(R.string.interstitial_add);
         // Book passes 0 to both callbacks. The ScreenNN classes each pass their own numbers.
-        LoadedAd.load(this, adUnitId, adRequest_interstitial, new AdLoadCallback(this, 0));
+        LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 0));
     }
 
 

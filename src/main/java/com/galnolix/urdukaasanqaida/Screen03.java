@@ -6,7 +6,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import app.window.AdScreen;
 
-import callbacks.AdLoadCallback;
+import app.ads.ScreenAdLoadCallback;
 import app.ads.EmptyCallback;
 
 import adtypes.AdLoadRequest;
@@ -30,7 +30,7 @@ public class Screen03 extends AdScreen {
         MobileAds.a(this, new EmptyCallback(4));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen03 passes 4 to EmptyCallback and 3 to AdLoadCallback.
-        LoadedAd.load(this, adUnitId, adRequest_interstitial, new AdLoadCallback(this, 3));
+        LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 3));
     }
 
 

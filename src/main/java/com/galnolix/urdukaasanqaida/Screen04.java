@@ -6,7 +6,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import app.window.AdScreen;
 
-import callbacks.AdLoadCallback;
+import app.ads.ScreenAdLoadCallback;
 import app.ads.EmptyCallback;
 
 import adtypes.AdLoadRequest;
@@ -30,7 +30,7 @@ public class Screen04 extends AdScreen {
         MobileAds.a(this, new EmptyCallback(5));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen04 passes 5 to EmptyCallback and 4 to AdLoadCallback.
-        LoadedAd.load(this, adUnitId, adRequest_interstitial, new AdLoadCallback(this, 4));
+        LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 4));
     }
 
 

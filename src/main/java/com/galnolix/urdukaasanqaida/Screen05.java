@@ -6,7 +6,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import app.window.AdScreen;
 
-import callbacks.AdLoadCallback;
+import app.ads.ScreenAdLoadCallback;
 import app.ads.EmptyCallback;
 
 import adtypes.AdLoadRequest;
@@ -30,7 +30,7 @@ public class Screen05 extends AdScreen {
         MobileAds.a(this, new EmptyCallback(6));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen05 passes 6 to EmptyCallback and 5 to AdLoadCallback.
-        LoadedAd.load(this, adUnitId, adRequest_interstitial, new AdLoadCallback(this, 5));
+        LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 5));
     }
 
 

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import app.window.AdScreen;
 
-import callbacks.AdLoadCallback;
+import app.ads.ScreenAdLoadCallback;
 import app.ads.EmptyCallback;
 
 import adtypes.AdLoadRequest;
@@ -30,7 +30,7 @@ public class Screen07 extends AdScreen {
         MobileAds.a(this, new EmptyCallback(8));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen07 passes 8 to EmptyCallback and 7 to AdLoadCallback.
-        LoadedAd.load(this, adUnitId, adRequest_interstitial, new AdLoadCallback(this, 7));
+        LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 7));
     }
 
 

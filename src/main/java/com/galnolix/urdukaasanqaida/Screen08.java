@@ -6,7 +6,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import app.window.AdScreen;
 
-import callbacks.AdLoadCallback;
+import app.ads.ScreenAdLoadCallback;
 import app.ads.EmptyCallback;
 
 import adtypes.AdLoadRequest;
@@ -30,7 +30,7 @@ public class Screen08 extends AdScreen {
         MobileAds.a(this, new EmptyCallback(9));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen08 passes 9 to EmptyCallback and 8 to AdLoadCallback.
-        LoadedAd.load(this, adUnitId, adRequest_interstitial, new AdLoadCallback(this, 8));
+        LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 8));
     }
 
 

@@ -1,0 +1,50 @@
+package com.galnolix.urdukaasanqaida;
+
+import android.os.Bundle;
+
+import com.google.android.gms.ads.MobileAds;
+
+import app.window.AdScreen;
+
+import app.ads.ScreenAdLoadCallback;
+import app.ads.EmptyCallback;
+
+import adtypes.AdLoadRequest;
+
+import interstitial.LoadedAd;
+
+/**
+ * Lesson screen that loads an interstitial on create and may show it on back.
+ */
+public class Screen20 extends AdScreen {
+    public LoadedAd interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_screen20);
+        //interstitial ads
+
+        androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
+        AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
+        MobileAds.a(this, new EmptyCallback(21));
+        String adUnitId = getString(R.string.interstitial_add);
+        // Screen20 passes 21 to EmptyCallback and 20 to AdLoadCallback.
+        LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 20));
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // While interstitialAd is null, back keeps its default behaviour.
+        if (interstitialAd != null) {
+            interstitialAd.show(Screen20.this);
+        } else {
+            super.onBackPressed();
+        }
+        // Runs in both branches, so back always closes this screen.
+        finish();
+    }
+
+
+}

@@ -1,0 +1,50 @@
+package com.galnolix.urdukaasanqaida;
+
+import android.os.Bundle;
+
+import com.google.android.gms.ads.MobileAds;
+
+import app.window.AdScreen;
+
+import app.ads.ScreenAdLoadCallback;
+import app.ads.EmptyCallback;
+
+import adtypes.AdLoadRequest;
+
+import interstitial.LoadedAd;
+
+/**
+ * Lesson screen that loads an interstitial on create and may show it on back.
+ */
+public class Screen29 extends AdScreen {
+    public LoadedAd interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_screen29);
+        //interstitial ads
+
+        androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
+        AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
+        MobileAds.a(this, new EmptyCallback(30));
+        String adUnitId = getString(R.string.interstitial_add);
+        // Screen29 passes 30 to EmptyCallback and 29 to AdLoadCallback.
+        LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 29));
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // While interstitialAd is null, back keeps its default behaviour.
+        if (interstitialAd != null) {
+            interstitialAd.show(Screen29.this);
+        } else {
+            super.onBackPressed();
+        }
+        // Runs in both branches, so back always closes this screen.
+        finish();
+    }
+
+
+}

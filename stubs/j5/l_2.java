@@ -1,0 +1,5 @@
+// Stand-in for the outside service type that AppUtils.loadSecondaryServices yields.
+package j5;
+
+public interface l_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad service's initialisation callback.
+package listeners;
+
+public interface SimpleCallback {
+
+	void invoke();
+}
