@@ -46,14 +46,18 @@ public final class WorkerThread extends Thread {
 					e.printStackTrace();
 				} finally {
 					Welcome welcome = (Welcome) payload;
-					Intent i = new Intent(
-							welcome,
-							MainActivity.class
-					);
-					welcome.startActivity(i);
-					// Finishing the splash screen keeps Back on the main screen from returning to
-					// it.
-					welcome.finish();
+					// A splash that the user left with Back, or that was destroyed to be made
+					// again, opens nothing: only the splash on screen leads on.
+					if (!welcome.isFinishing() && !welcome.isDestroyed()) {
+						Intent i = new Intent(
+								welcome,
+								MainActivity.class
+						);
+						welcome.startActivity(i);
+						// Finishing the splash screen keeps Back on the main screen from returning to
+						// it.
+						welcome.finish();
+					}
 				}
 				break;
 			case 1:

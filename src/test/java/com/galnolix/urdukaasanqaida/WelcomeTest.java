@@ -2,6 +2,7 @@ package com.galnolix.urdukaasanqaida;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 // J1: the launcher's splash opens the main menu after its wait.
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +40,22 @@ public class WelcomeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertNotNull(main.findViewById(R.id.btnName));
         System.out.println("Main menu up: " + main.getLocalClassName());
+    }
+
+    @Test
+    public void splashLeftWithBackOrRecreatedOpensNothing() throws Exception {
+        Welcome left = Robolectric.buildActivity(Welcome.class).setup().get();
+        left.onBackPressed();
+        ActivityController<Welcome> rotated = Robolectric.buildActivity(Welcome.class).setup();
+        rotated.recreate();
+        Welcome shown = rotated.get();
+        long start = java.time.Instant.now().toEpochMilli();
+        while (!shown.isFinishing() && java.time.Instant.now().toEpochMilli() - start < 10000) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(200);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(shown).getNextStartedActivity());
     }
 }
