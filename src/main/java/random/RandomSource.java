@@ -3,13 +3,13 @@ package random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RandomSource extends random.DelegatingRandom {
+public final class RandomSource extends DelegatingRandom {
     @Override
     public final Random getRandom() {
         ThreadLocalRandom random = ThreadLocalRandom.current();
-        NullChecks.checkResultNotNull(random, "current()");
+        Intrinsics.checkNotNullExpressionValue(random, "current()");
         return random;
     }
 }
