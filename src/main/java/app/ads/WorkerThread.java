@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.galnolix.urdukaasanqaida.MainActivity;
 import com.galnolix.urdukaasanqaida.Welcome;
-import com.google.android.gms.internal.ads.js;
+import com.google.android.gms.internal.ads.PayloadHandler;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -14,7 +14,7 @@ import java.net.URL;
 import java.util.Map;
 import java.util.Set;
 
-// kind 0: splash delay then main screen, 1: ping a URL built from a parameter map, otherwise: hand the payload to js.
+// kind 0: splash delay then main screen, 1: ping a URL built from a parameter map, otherwise: hand the payload to PayloadHandler.
 public final class WorkerThread extends Thread {
 
 	/**
@@ -110,8 +110,7 @@ public final class WorkerThread extends Thread {
 				break;
 			default:
 				// The payload is cast to String and throws ClassCastException for any other type.
-				Object o = new js(null);
-				((js) o).e((String) payload);
+				new PayloadHandler(null).handle((String) payload);
 		}
 
 	}

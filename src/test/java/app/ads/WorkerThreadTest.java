@@ -87,7 +87,7 @@ public class WorkerThreadTest {
 	public void otherKindHandsOnOnlyAStringPayload() {
 		server.stop(0);
 		new WorkerThread(2, "payload").run();
-		assertEquals("payload", ShadowLog.getLogsForTag("js").get(0).msg);
+		assertEquals("payload", ShadowLog.getLogsForTag("PayloadHandler").get(0).msg);
 		assertThrows(ClassCastException.class, () -> new WorkerThread(2, 5).run());
 	}
 }

@@ -28,7 +28,7 @@ public class Book extends AdScreen {
         //interstitial ads
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(0));
+        MobileAds.initialize(this, new EmptyCallback(0));
         String adUnitId = getString(R.string.interstitial_add);
         // Book passes 0 to both callbacks. The ScreenNN classes each pass their own numbers.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 0));

@@ -58,7 +58,7 @@ public class MainActivity extends AdScreen {
         moreImage.setOnClickListener(new MainMenuClickListener(this, 1));
         aboutText.setOnClickListener(new MainMenuClickListener(this, 2));
 
-        MobileAds.a(this, new EmptyCallback(1));
+        MobileAds.initialize(this, new EmptyCallback(1));
 
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdDimensions.BANNER);
@@ -68,7 +68,7 @@ public class MainActivity extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest = new AdLoadRequest(bundle);
-        mAdView1.a(adRequest);
+        mAdView1.loadAd(adRequest);
 
         // Codes 3, 4 and 5 continue the numbering from 0, 1 and 2 above, so each code maps to one
         // view.

@@ -27,7 +27,7 @@ public class Screen01 extends AdScreen {
         //interstitial ads
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(2));
+        MobileAds.initialize(this, new EmptyCallback(2));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen01 passes 2 to EmptyCallback and 1 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 1));

@@ -27,7 +27,7 @@ public class Screen02 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(3));
+        MobileAds.initialize(this, new EmptyCallback(3));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen02 passes 3 to EmptyCallback and 2 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 2));

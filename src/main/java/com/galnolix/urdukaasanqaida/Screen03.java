@@ -27,7 +27,7 @@ public class Screen03 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(4));
+        MobileAds.initialize(this, new EmptyCallback(4));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen03 passes 4 to EmptyCallback and 3 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 3));

@@ -27,7 +27,7 @@ public class Screen04 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(5));
+        MobileAds.initialize(this, new EmptyCallback(5));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen04 passes 5 to EmptyCallback and 4 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 4));

@@ -27,7 +27,7 @@ public class Screen05 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(6));
+        MobileAds.initialize(this, new EmptyCallback(6));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen05 passes 6 to EmptyCallback and 5 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 5));

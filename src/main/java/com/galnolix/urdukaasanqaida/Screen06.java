@@ -27,7 +27,7 @@ public class Screen06 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(7));
+        MobileAds.initialize(this, new EmptyCallback(7));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen06 passes 7 to EmptyCallback and 6 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 6));

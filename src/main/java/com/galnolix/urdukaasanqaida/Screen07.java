@@ -27,7 +27,7 @@ public class Screen07 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(8));
+        MobileAds.initialize(this, new EmptyCallback(8));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen07 passes 8 to EmptyCallback and 7 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 7));

@@ -27,7 +27,7 @@ public class Screen08 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(9));
+        MobileAds.initialize(this, new EmptyCallback(9));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen08 passes 9 to EmptyCallback and 8 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 8));

@@ -27,7 +27,7 @@ public class Screen09 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(10));
+        MobileAds.initialize(this, new EmptyCallback(10));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen09 passes 10 to EmptyCallback and 9 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 9));

@@ -27,7 +27,7 @@ public class Screen10 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(11));
+        MobileAds.initialize(this, new EmptyCallback(11));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen10 passes 11 to EmptyCallback and 10 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 10));

@@ -27,7 +27,7 @@ public class Screen11 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(12));
+        MobileAds.initialize(this, new EmptyCallback(12));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen11 passes 12 to EmptyCallback and 11 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 11));

@@ -27,7 +27,7 @@ public class Screen12 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(13));
+        MobileAds.initialize(this, new EmptyCallback(13));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen12 passes 13 to EmptyCallback and 12 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 12));

@@ -27,7 +27,7 @@ public class Screen13 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(14));
+        MobileAds.initialize(this, new EmptyCallback(14));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen13 passes 14 to EmptyCallback and 13 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 13));

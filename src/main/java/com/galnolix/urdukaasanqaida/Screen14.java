@@ -27,7 +27,7 @@ public class Screen14 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(15));
+        MobileAds.initialize(this, new EmptyCallback(15));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen14 passes 15 to EmptyCallback and 14 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 14));

@@ -27,7 +27,7 @@ public class Screen15 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(16));
+        MobileAds.initialize(this, new EmptyCallback(16));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen15 passes 16 to EmptyCallback and 15 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 15));

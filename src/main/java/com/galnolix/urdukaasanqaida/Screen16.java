@@ -27,7 +27,7 @@ public class Screen16 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(17));
+        MobileAds.initialize(this, new EmptyCallback(17));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen16 passes 17 to EmptyCallback and 16 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 16));

@@ -27,7 +27,7 @@ public class Screen17 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(18));
+        MobileAds.initialize(this, new EmptyCallback(18));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen17 passes 18 to EmptyCallback and 17 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 17));

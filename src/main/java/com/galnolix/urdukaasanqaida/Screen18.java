@@ -27,7 +27,7 @@ public class Screen18 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(19));
+        MobileAds.initialize(this, new EmptyCallback(19));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen18 passes 19 to EmptyCallback and 18 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 18));

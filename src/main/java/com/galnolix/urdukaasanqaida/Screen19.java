@@ -27,7 +27,7 @@ public class Screen19 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(20));
+        MobileAds.initialize(this, new EmptyCallback(20));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen19 passes 20 to EmptyCallback and 19 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 19));

@@ -27,7 +27,7 @@ public class Screen20 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(21));
+        MobileAds.initialize(this, new EmptyCallback(21));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen20 passes 21 to EmptyCallback and 20 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 20));

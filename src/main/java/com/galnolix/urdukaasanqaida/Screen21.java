@@ -27,7 +27,7 @@ public class Screen21 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(22));
+        MobileAds.initialize(this, new EmptyCallback(22));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen21 passes 22 to EmptyCallback and 21 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 21));

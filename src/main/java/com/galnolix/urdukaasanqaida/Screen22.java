@@ -27,7 +27,7 @@ public class Screen22 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(23));
+        MobileAds.initialize(this, new EmptyCallback(23));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen22 passes 23 to EmptyCallback and 22 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 22));

@@ -27,7 +27,7 @@ public class Screen23 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(24));
+        MobileAds.initialize(this, new EmptyCallback(24));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen23 passes 24 to EmptyCallback and 23 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 23));

@@ -27,7 +27,7 @@ public class Screen24 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(25));
+        MobileAds.initialize(this, new EmptyCallback(25));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen24 passes 25 to EmptyCallback and 24 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 24));

@@ -27,7 +27,7 @@ public class Screen25 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(26));
+        MobileAds.initialize(this, new EmptyCallback(26));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen25 passes 26 to EmptyCallback and 25 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 25));

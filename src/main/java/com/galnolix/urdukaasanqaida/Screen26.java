@@ -27,7 +27,7 @@ public class Screen26 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(27));
+        MobileAds.initialize(this, new EmptyCallback(27));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen26 passes 27 to EmptyCallback and 26 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 26));

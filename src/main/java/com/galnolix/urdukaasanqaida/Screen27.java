@@ -27,7 +27,7 @@ public class Screen27 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(28));
+        MobileAds.initialize(this, new EmptyCallback(28));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen27 passes 28 to EmptyCallback and 27 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 27));

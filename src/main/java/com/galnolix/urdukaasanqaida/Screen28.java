@@ -27,7 +27,7 @@ public class Screen28 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(29));
+        MobileAds.initialize(this, new EmptyCallback(29));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen28 passes 29 to EmptyCallback and 28 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 28));

@@ -27,7 +27,7 @@ public class Screen29 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(30));
+        MobileAds.initialize(this, new EmptyCallback(30));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen29 passes 30 to EmptyCallback and 29 to AdLoadCallback.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new ScreenAdLoadCallback(this, 29));

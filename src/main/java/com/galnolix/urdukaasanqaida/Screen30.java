@@ -27,7 +27,7 @@ public class Screen30 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(31));
+        MobileAds.initialize(this, new EmptyCallback(31));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen30 passes 31 to EmptyCallback and 0 to AdLoadListener.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new AdLoadListener(this, 0));

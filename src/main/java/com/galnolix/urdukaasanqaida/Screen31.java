@@ -27,7 +27,7 @@ public class Screen31 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(32));
+        MobileAds.initialize(this, new EmptyCallback(32));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen31 passes 32 to EmptyCallback and 1 to AdLoadListener.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new AdLoadListener(this, 1));

@@ -27,7 +27,7 @@ public class Screen32 extends AdScreen {
 
         androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
-        MobileAds.a(this, new EmptyCallback(33));
+        MobileAds.initialize(this, new EmptyCallback(33));
         String adUnitId = getString(R.string.interstitial_add);
         // Screen32 passes 33 to EmptyCallback and 2 to AdLoadListener.
         LoadedAd.load(this, adUnitId, adRequest_interstitial, new AdLoadListener(this, 2));

@@ -27,7 +27,7 @@ public final class AdView extends View {
 		this.adSize = adSize;
 	}
 
-	public void a(AdLoadRequest request) {
+	public void loadAd(AdLoadRequest request) {
 		this.request = request;
 		Log.i("AdView", "ad requested; no ad is served here");
 	}

@@ -11,7 +11,7 @@ public final class MobileAds {
 	private MobileAds() {
 	}
 
-	public static void a(Context context, SimpleCallback callback) {
+	public static void initialize(Context context, SimpleCallback callback) {
 		callback.invoke();
 	}
 }

@@ -4,12 +4,12 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.util.Log;
 
-public final class js {
+public final class PayloadHandler {
 
-	public js(Context context) {
+	public PayloadHandler(Context context) {
 	}
 
-	public void e(String payload) {
-		Log.i("js", payload);
+	public void handle(String payload) {
+		Log.i("PayloadHandler", payload);
 	}
 }
