@@ -10,6 +10,7 @@ import app.ads.ScreenAdLoadCallback;
 import app.ads.EmptyCallback;
 
 import adtypes.AdLoadRequest;
+import adtypes.AdRequestExtras;
 
 import interstitial.LoadedAd;
 
@@ -26,7 +27,7 @@ public class Book extends AdScreen {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book);
         //interstitial ads
-        androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
+        AdRequestExtras bundle = new AdRequestExtras(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
         MobileAds.initialize(this, new EmptyCallback(0));
         String adUnitId = getString(R.string.interstitial_add);

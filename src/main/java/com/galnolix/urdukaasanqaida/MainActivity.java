@@ -18,6 +18,7 @@ import app.ads.MainMenuClickListener;
 
 import adtypes.AdDimensions;
 import adtypes.AdLoadRequest;
+import adtypes.AdRequestExtras;
 
 /**
  * Main menu screen. Six click targets all share MainMenuClickListener and are told apart by codes
@@ -66,7 +67,7 @@ public class MainActivity extends AdScreen {
         // request below.
         AdView mAdView1 = findViewById(R.id.adView);
 
-        androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
+        AdRequestExtras bundle = new AdRequestExtras(10);
         AdLoadRequest adRequest = new AdLoadRequest(bundle);
         mAdView1.loadAd(adRequest);
 

@@ -10,6 +10,7 @@ import app.ads.ScreenAdLoadCallback;
 import app.ads.EmptyCallback;
 
 import adtypes.AdLoadRequest;
+import adtypes.AdRequestExtras;
 
 import interstitial.LoadedAd;
 
@@ -25,7 +26,7 @@ public class Screen02 extends AdScreen {
         setContentView(R.layout.activity_screen02);
         //interstitial ads
 
-        androidx.appcompat.widget.m_2 bundle = new androidx.appcompat.widget.m_2(10);
+        AdRequestExtras bundle = new AdRequestExtras(10);
         AdLoadRequest adRequest_interstitial = new AdLoadRequest(bundle);
         MobileAds.initialize(this, new EmptyCallback(3));
         String adUnitId = getString(R.string.interstitial_add);
