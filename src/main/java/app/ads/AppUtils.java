@@ -6,13 +6,17 @@ import android.widget.TextView;
 
 import com.galnolix.urdukaasanqaida.Heading;
 
-import h5.p_2;
-
-import j5.l_2;
-
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+
+import remote.RemoteService;
+import remote.RemoteServiceProxy;
+
+import services.PrimaryService;
+import services.PrimaryServiceProvider;
+import services.SecondaryService;
+import services.SecondaryServiceProvider;
 
 public abstract class AppUtils {
 
@@ -104,8 +108,8 @@ public abstract class AppUtils {
 	 * The binder is read before the parcel is recycled. The caller must not read from or reuse the
 	 * parcel after this call.
 	 */
-	public static i3.a_2 readRemoteService(Parcel parcel) {
-		i3.a_2 res = i3.b_2.d0(parcel.readStrongBinder());
+	public static RemoteService readRemoteService(Parcel parcel) {
+		RemoteService res = RemoteServiceProxy.asInterface(parcel.readStrongBinder());
 		parcel.recycle();
 		return res;
 	}
@@ -133,8 +137,8 @@ public abstract class AppUtils {
 	 */
 	public static Iterator loadPrimaryServices() {
 		try {
-			final p_2[] services = new p_2[]{
-					new i5.b_2()
+			final PrimaryService[] services = new PrimaryService[]{
+					new PrimaryServiceProvider()
 			};
 			return Arrays.asList(services).iterator();
 		} catch (final Throwable cause) {
@@ -146,8 +150,8 @@ public abstract class AppUtils {
 
 	public static Iterator loadSecondaryServices() {
 		try {
-			final l_2[] services = new l_2[]{
-					new i5.a_2()
+			final SecondaryService[] services = new SecondaryService[]{
+					new SecondaryServiceProvider()
 			};
 			return Arrays.asList(services).iterator();
 		} catch (final Throwable cause) {

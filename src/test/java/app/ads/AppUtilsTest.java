@@ -63,10 +63,10 @@ public class AppUtilsTest {
 	@Test
 	public void serviceIteratorsYieldTheirOneProvider() {
 		Iterator primary = AppUtils.loadPrimaryServices();
-		assertTrue(primary.next() instanceof i5.b_2);
+		assertTrue(primary.next() instanceof services.PrimaryServiceProvider);
 		assertFalse(primary.hasNext());
 		Iterator secondary = AppUtils.loadSecondaryServices();
-		assertTrue(secondary.next() instanceof i5.a_2);
+		assertTrue(secondary.next() instanceof services.SecondaryServiceProvider);
 		assertFalse(secondary.hasNext());
 	}
 }

@@ -1,9 +1,9 @@
 // Stand-in for the remote service interface that AppUtils.readRemoteService reads from a parcel.
-package i3;
+package remote;
 
 import android.os.IInterface;
 
-public interface a_2 extends IInterface {
+public interface RemoteService extends IInterface {
 
-	String DESCRIPTOR = "i3.a_2";
+	String DESCRIPTOR = "remote.RemoteService";
 }

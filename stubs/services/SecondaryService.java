@@ -1,5 +1,5 @@
 // Stand-in for the outside service type that AppUtils.loadSecondaryServices yields.
-package j5;
+package services;
 
-public interface l_2 {
+public interface SecondaryService {
 }

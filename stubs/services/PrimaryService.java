@@ -1,5 +1,5 @@
 // Stand-in for the outside service type that AppUtils.loadPrimaryServices yields.
-package h5;
+package services;
 
-public interface p_2 {
+public interface PrimaryService {
 }
