@@ -3,5 +3,5 @@ package menu;
 
 public interface MenuPresenterListener {
 
-	void b(MenuModel menu, boolean allMenusAreClosing);
+	void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
 }

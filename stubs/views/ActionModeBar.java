@@ -1,4 +1,4 @@
-// Stand-in for the support library's action mode bar: e() ends the mode by clearing its content.
+// Stand-in for the support library's action mode bar: endMode() ends the mode by clearing its content.
 package views;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public final class ActionModeBar extends LinearLayout {
 		super(context);
 	}
 
-	public void e() {
+	public void endMode() {
 		removeAllViews();
 	}
 }

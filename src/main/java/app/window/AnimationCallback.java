@@ -73,7 +73,7 @@ public final class AnimationCallback extends AnimationListenerAdapter {
 					View p2 = (View) d2.decorView.getParent();
 					InsetsHelper.requestApplyInsets(p2);
 				}
-				d2.decorView.e();
+				d2.decorView.endMode();
 				d2.fadeAnimator.setListener(null);
 				d2.fadeAnimator = null;
 				ViewGroup g2 = d2.actionModeView;

@@ -2,15 +2,14 @@ package app.window;
 
 import android.view.Window;
 
-import androidx.appcompat.widget.c2_2;
-
 import menu.MenuModel;
+import menu.MenuOpenListener;
 import menu.MenuPresenterListener;
 
 /**
  * Routes menu open and close events to the panels held by the WindowDelegate.
  */
-public final class MenuCallback implements c2_2, MenuPresenterListener {
+public final class MenuCallback implements MenuOpenListener, MenuPresenterListener {
     public final WindowDelegate delegate;
 
     public MenuCallback(WindowDelegate delegate) {
@@ -18,7 +17,7 @@ public final class MenuCallback implements c2_2, MenuPresenterListener {
     }
 
     @Override
-    public boolean f(MenuModel menu) {
+    public boolean onOpenMenu(MenuModel menu) {
         // Only a root menu on a window with an action bar reports opening, with id 108. Submenus
         // and destroyed windows are skipped.
         if (menu == menu.getRootMenu() && delegate.hasActionBar) {
@@ -32,7 +31,7 @@ public final class MenuCallback implements c2_2, MenuPresenterListener {
     }
 
     @Override
-    public void b(MenuModel menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
         MenuModel root = menu.getRootMenu();
         boolean isSubMenu = root != menu;
         // Panels are matched on their root menu, so a closing submenu is looked up through its

@@ -200,15 +200,15 @@ public class WindowHelpersTest {
 	public void rootMenuOpeningReachesAWindowWithActionBarThatLives() {
 		MenuModel root = menu(null);
 		MenuCallback callback = new MenuCallback(delegate);
-		assertTrue(callback.f(menu(root)));
-		assertTrue(callback.f(root));
+		assertTrue(callback.onOpenMenu(menu(root)));
+		assertTrue(callback.onOpenMenu(root));
 		assertEquals(Arrays.asList("onMenuOpened", 108, root), heard);
 
 		heard.clear();
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		assertTrue(new MenuCallback(listen(main.getScreenDelegate())).f(root));
+		assertTrue(new MenuCallback(listen(main.getScreenDelegate())).onOpenMenu(root));
 		controller.pause().stop().destroy();
-		assertTrue(callback.f(root));
+		assertTrue(callback.onOpenMenu(root));
 		assertTrue(heard.isEmpty());
 	}
 
@@ -219,21 +219,21 @@ public class WindowHelpersTest {
 		delegate.panels = new PanelState[]{null, panel};
 		MenuCallback callback = new MenuCallback(delegate);
 
-		callback.b(menu(null), true);
+		callback.onCloseMenu(menu(null), true);
 		assertTrue(panel.isOpen);
-		callback.b(root, false);
+		callback.onCloseMenu(root, false);
 		assertFalse(panel.isOpen);
 		assertTrue(heard.isEmpty());
 
 		delegate.reopenPanel(0, panel, root);
-		callback.b(menu(root), false);
+		callback.onCloseMenu(menu(root), false);
 		assertFalse(panel.isOpen);
 		assertNull(panel.menu);
 		assertEquals(Arrays.asList("onPanelClosed", 0, root), heard);
 
 		heard.clear();
 		delegate.reopenPanel(0, panel, root);
-		callback.b(root, true);
+		callback.onCloseMenu(root, true);
 		assertEquals(Arrays.asList("onPanelClosed", 0, root), heard);
 	}
 
