@@ -2,6 +2,7 @@ package com.galnolix.urdukaasanqaida;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public class Heading extends AdScreen {
         super.onCreate(savedInstanceState);
         // Window feature and flags are set before setContentView, because features cannot be
         // requested once content is set.
-        getScreenDelegate().requestWindowFeature(1);
+        getScreenDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_heading);
