@@ -59,8 +59,8 @@ public abstract class AppUtils {
 	 * Codes other than those listed return the four-letter string "null", not a null reference.
 	 * The next two methods behave the same way.
 	 */
-	public static String backoffPolicyName(int e) {
-		switch (e) {
+	public static String backoffPolicyName(int code) {
+		switch (code) {
 			case 1:
 				return "EXPONENTIAL";
 			case 2:
@@ -70,8 +70,8 @@ public abstract class AppUtils {
 		}
 	}
 
-	public static String outOfQuotaPolicyName(int e) {
-		switch (e) {
+	public static String outOfQuotaPolicyName(int code) {
+		switch (code) {
 			case 1:
 				return "RUN_AS_NON_EXPEDITED_WORK_REQUEST";
 			case 2:
@@ -81,8 +81,8 @@ public abstract class AppUtils {
 		}
 	}
 
-	public static String constraintSideName(int e) {
-		switch (e) {
+	public static String constraintSideName(int code) {
+		switch (code) {
 			case 1:
 				return "UNKNOWN";
 			case 2:
@@ -142,9 +142,7 @@ public abstract class AppUtils {
 			};
 			return Arrays.asList(services).iterator();
 		} catch (final Throwable cause) {
-			final ServiceConfigurationError configErrorCause =
-					new ServiceConfigurationError(cause.getMessage(), cause);
-			throw configErrorCause;
+			throw new ServiceConfigurationError(cause.getMessage(), cause);
 		}
 	}
 
@@ -155,9 +153,7 @@ public abstract class AppUtils {
 			};
 			return Arrays.asList(services).iterator();
 		} catch (final Throwable cause) {
-			final ServiceConfigurationError configErrorCause =
-					new ServiceConfigurationError(cause.getMessage(), cause);
-			throw configErrorCause;
+			throw new ServiceConfigurationError(cause.getMessage(), cause);
 		}
 	}
 
@@ -171,9 +167,9 @@ public abstract class AppUtils {
 	 * The screen argument is the intent's context and heading is the activity that starts it.
 	 * Every call shown passes the same object for both.
 	 */
-	public static void startScreen(Heading heading, Heading screen, Class<?> _class) {
+	public static void startScreen(Heading heading, Heading screen, Class<?> screenClass) {
 		heading.startActivity(
-				new Intent(screen, _class)
+				new Intent(screen, screenClass)
 		);
 	}
 }

@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
-import java.util.Set;
 
 // kind 0: splash delay then main screen, 1: ping a URL built from a parameter map, otherwise: hand the payload to PayloadHandler.
 public final class WorkerThread extends Thread {
@@ -65,9 +64,7 @@ public final class WorkerThread extends Thread {
 				Uri.Builder builder = Uri.parse("https://pagead2.googlesyndication.com/pagead/gen_204?id=gmob-apps").buildUpon();
 				// Parameters are appended in the map's iteration order. Uri.Builder encodes each
 				// key and value.
-				Set keys = params.keySet();
-				for (Object keyEntry : keys) {
-					String key = (String) keyEntry;
+				for (String key : params.keySet()) {
 					builder.appendQueryParameter(key, params.get(key));
 				}
 
