@@ -33,15 +33,15 @@ public final class AdLoadListener extends AdLoadCallback {
 	public final void onLoadFailed(AdError error) {
 		switch (index) {
 			case 0:
-				Log.i("TAG", (String) error.message);
+				Log.i("TAG", error.message);
 				((Screen30) target).interstitialAd = null;
 				break;
 			case 1:
-				Log.i("TAG", (String) error.message);
+				Log.i("TAG", error.message);
 				((Screen31) target).interstitialAd = null;
 				break;
 			default:
-				Log.i("TAG", (String) error.message);
+				Log.i("TAG", error.message);
 				((Screen32) target).interstitialAd = null;
 				break;
 		}

@@ -246,185 +246,183 @@ public final class ScreenAdLoadCallback extends AdLoadCallback {
 		switch (kind) {
 			case 0:
 				Book book = (Book) screen;
-				// adError.message is cast to String, so it must hold a String or null. Any other
-				// type throws before interstitialAd is cleared.
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				book.interstitialAd = null;
 				break;
 
 			case 1:
 				Screen01 screen01 = (Screen01) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen01.interstitialAd = null;
 				break;
 
 			case 2:
 				Screen02 screen02 = (Screen02) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen02.interstitialAd = null;
 				break;
 
 			case 3:
 				Screen03 screen03 = (Screen03) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen03.interstitialAd = null;
 				break;
 
 			case 4:
 				Screen04 screen04 = (Screen04) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen04.interstitialAd = null;
 				break;
 
 			case 5:
 				Screen05 screen05 = (Screen05) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen05.interstitialAd = null;
 				break;
 
 			case 6:
 				Screen06 screen06 = (Screen06) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen06.interstitialAd = null;
 				break;
 
 			case 7:
 				Screen07 screen07 = (Screen07) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen07.interstitialAd = null;
 				break;
 
 			case 8:
 				Screen08 screen08 = (Screen08) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen08.interstitialAd = null;
 				break;
 
 			case 9:
 				Screen09 screen09 = (Screen09) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen09.interstitialAd = null;
 				break;
 
 			case 10:
 				Screen10 screen10 = (Screen10) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen10.interstitialAd = null;
 				break;
 
 
 			case 11:
 				Screen11 screen11 = (Screen11) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen11.interstitialAd = null;
 				break;
 
 			case 12:
 				Screen12 screen12 = (Screen12) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen12.interstitialAd = null;
 				break;
 
 			case 13:
 				Screen13 screen13 = (Screen13) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen13.interstitialAd = null;
 				break;
 
 			case 14:
 				Screen14 screen14 = (Screen14) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen14.interstitialAd = null;
 				break;
 
 			case 15:
 				Screen15 screen15 = (Screen15) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen15.interstitialAd = null;
 				break;
 
 			case 16:
 				Screen16 screen16 = (Screen16) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen16.interstitialAd = null;
 				break;
 
 			case 17:
 				Screen17 screen17 = (Screen17) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen17.interstitialAd = null;
 				break;
 
 			case 18:
 				Screen18 screen18 = (Screen18) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen18.interstitialAd = null;
 				break;
 
 			case 19:
 				Screen19 screen19 = (Screen19) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen19.interstitialAd = null;
 				break;
 
 			case 20:
 				Screen20 screen20 = (Screen20) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen20.interstitialAd = null;
 				break;
 
 			case 21:
 				Screen21 screen21 = (Screen21) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen21.interstitialAd = null;
 				break;
 
 			case 22:
 				Screen22 screen22 = (Screen22) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen22.interstitialAd = null;
 				break;
 
 			case 23:
 				Screen23 screen23 = (Screen23) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen23.interstitialAd = null;
 				break;
 
 			case 24:
 				Screen24 screen24 = (Screen24) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen24.interstitialAd = null;
 				break;
 
 			case 25:
 				Screen25 screen25 = (Screen25) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen25.interstitialAd = null;
 				break;
 
 			case 26:
 				Screen26 screen26 = (Screen26) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen26.interstitialAd = null;
 				break;
 
 			case 27:
 				Screen27 screen27 = (Screen27) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen27.interstitialAd = null;
 				break;
 
 			case 28:
 				Screen28 screen28 = (Screen28) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen28.interstitialAd = null;
 				break;
 
 			// As in onAdLoaded, every kind outside 0 to 28 clears Screen29.
 			default:
 				Screen29 screen29 = (Screen29) screen;
-				Log.i("TAG", (String) adError.message);
+				Log.i("TAG", adError.message);
 				screen29.interstitialAd = null;
 				break;
 
@@ -435,112 +433,112 @@ public final class ScreenAdLoadCallback extends AdLoadCallback {
 
 
 	@Override
-	public void onLoaded(Object arg0) {
+	public void onLoaded(Object ad) {
 		switch (kind) {
 			// Adding a new kind needs no change here, because this switch only repeats the same
 			// call. The mapping lives in onAdLoaded and onLoadFailed.
 			case 0:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 
 			case 1:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 2:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 3:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 4:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 5:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 6:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 7:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 8:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 9:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 
 			case 10:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 
 			case 11:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 
 			case 12:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 
 			case 13:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 
 			case 14:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 
 			case 15:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 16:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 17:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 18:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 19:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 20:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 
 			case 21:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 
 			case 22:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 
 			case 23:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 
 			case 24:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 
 			case 25:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 
 			case 26:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 27:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			case 28:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 			default:
-				onAdLoaded((LoadedAd) arg0);
+				onAdLoaded((LoadedAd) ad);
 				break;
 		}
 	}
