@@ -1,7 +1,6 @@
 package app.window;
 
 import android.view.MenuItem;
-import android.view.ViewGroup;
 
 import actionmode.ActionModeCallback;
 import actionmode.ActionModeSession;
@@ -32,8 +31,7 @@ public final class ActionModeWrapper implements ActionModeCallback {
 
 	@Override
 	public boolean onPrepareActionMode(ActionModeSession mode, MenuModel menu) {
-		ViewGroup modeView = delegate.actionModeView;
-		InsetsHelper.requestApplyInsets(modeView);
+		InsetsHelper.requestApplyInsets(delegate.actionModeView);
 		return callback.onPrepareActionMode(mode, menu);
 	}
 
@@ -77,8 +75,7 @@ public final class ActionModeWrapper implements ActionModeCallback {
 
 		// actionMode is cleared before onActionModeFinished runs.
 		owner.actionMode = null;
-		ViewGroup modeView = owner.actionModeView;
-		InsetsHelper.requestApplyInsets(modeView);
+		InsetsHelper.requestApplyInsets(owner.actionModeView);
 		owner.onActionModeFinished();
 	}
 }

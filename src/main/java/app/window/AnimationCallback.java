@@ -1,7 +1,6 @@
 package app.window;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import animation.AnimationListenerAdapter;
@@ -32,8 +31,7 @@ public final class AnimationCallback extends AnimationListenerAdapter {
 				WindowDelegate d1 = (WindowDelegate) target;
 				d1.decorView.setVisibility(View.VISIBLE);
 				if (d1.decorView.getParent() instanceof View) {
-					View p1 = (View) d1.decorView.getParent();
-					InsetsHelper.requestApplyInsets(p1);
+					InsetsHelper.requestApplyInsets((View) d1.decorView.getParent());
 				}
 				break;
 			// kind 2 needs nothing at start because its fade only hides the view when it ends.
@@ -70,14 +68,12 @@ public final class AnimationCallback extends AnimationListenerAdapter {
 				if (pw != null) {
 					pw.dismiss();
 				} else if (d2.decorView.getParent() instanceof View) {
-					View p2 = (View) d2.decorView.getParent();
-					InsetsHelper.requestApplyInsets(p2);
+					InsetsHelper.requestApplyInsets((View) d2.decorView.getParent());
 				}
 				d2.decorView.endMode();
 				d2.fadeAnimator.setListener(null);
 				d2.fadeAnimator = null;
-				ViewGroup g2 = d2.actionModeView;
-				InsetsHelper.requestApplyInsets(g2);
+				InsetsHelper.requestApplyInsets(d2.actionModeView);
 				break;
 		}
 	}
