@@ -68,8 +68,8 @@ public class Heading extends AdScreen {
         lessonButton31 = findViewById(R.id.btn31);
         lessonButton32 = findViewById(R.id.btn32);
         //Font change in textview
-        Typeface customfont = Typeface.createFromAsset(getAssets(), "fonts/arabi.ttf");
-        indexButton.setTypeface(customfont);
+        Typeface arabiFont = Typeface.createFromAsset(getAssets(), "fonts/arabi.ttf");
+        indexButton.setTypeface(arabiFont);
         Typeface urduFont = Typeface.createFromAsset(getAssets(), "fonts/urdu.ttf");
 
         lessonButton1.setTypeface(urduFont);

@@ -49,13 +49,13 @@ public class MainActivity extends AdScreen {
         aboutText = findViewById(R.id.about);
 
         // aboutText uses the urdu font, while the heading, name and app-name views use arabi.
-        Typeface typeface1 = Typeface.createFromAsset(getAssets(), "fonts/urdu.ttf");
-        aboutText.setTypeface(typeface1);
-        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/arabi.ttf");
+        Typeface urduFont = Typeface.createFromAsset(getAssets(), "fonts/urdu.ttf");
+        aboutText.setTypeface(urduFont);
+        Typeface arabiFont = Typeface.createFromAsset(getAssets(), "fonts/arabi.ttf");
 
-        headingText.setTypeface(typeface);
-        nameText.setTypeface(typeface);
-        appNameButton.setTypeface(typeface);
+        headingText.setTypeface(arabiFont);
+        nameText.setTypeface(arabiFont);
+        appNameButton.setTypeface(arabiFont);
         appNameButton.setOnClickListener(new MainMenuClickListener(this, 0));
         moreImage.setOnClickListener(new MainMenuClickListener(this, 1));
         aboutText.setOnClickListener(new MainMenuClickListener(this, 2));
@@ -91,7 +91,6 @@ public class MainActivity extends AdScreen {
                 .setMessage("Do you want to try another best our apps?")
                 .setPositiveButton("OK", new ExitDialogClickListener(this, 0))
                 .setNegativeButton("Exit", new ExitDialogClickListener(this, 1));
-        AlertDialog alertDialog = dialog.create();
-        alertDialog.show();
+        dialog.create().show();
     }
 }
