@@ -33,10 +33,11 @@ public final class ExitDialogClickListener implements DialogInterface.OnClickLis
 								Intent.ACTION_VIEW,
 								Uri.parse(
 										AppUtils.concat(
-												"https://play.google.com/store/apps/dev?id=",										activity.getResources().getString(R.string.developername)
-												)
+												"https://play.google.com/store/apps/dev?id=",
+												activity.getResources().getString(R.string.developername)
 										)
-								);
+								)
+						);
 				try {
 					activity.startActivity(intent);
 				} catch (ActivityNotFoundException e) {
