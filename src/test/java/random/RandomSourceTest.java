@@ -8,7 +8,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import org.junit.Test;
 
-// J21: RandomSource draws its numbers from the thread's ThreadLocalRandom.
+// RandomSource draws its numbers from the thread's ThreadLocalRandom.
 public class RandomSourceTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J14..J16: AppUtils's helpers.
+// AppUtils's helpers.
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-// J13: WorkerThread's ping, against a server on this machine, and its other kind.
+// WorkerThread's ping, against a server on this machine, and its other kind.
 @RunWith(RobolectricTestRunner.class)
 public class WorkerThreadTest {
 

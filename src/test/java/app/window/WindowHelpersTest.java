@@ -43,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-// J17..J20: the window helpers on a real screen's own WindowDelegate.
+// The window helpers on a real screen's own WindowDelegate.
 @RunWith(RobolectricTestRunner.class)
 public class WindowHelpersTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTypeface;
 
-// J10 lesson index, J11 interstitials, J12 about.
+// The lesson index, the interstitials and the about screen.
 @RunWith(RobolectricTestRunner.class)
 public class LessonsTest {
 

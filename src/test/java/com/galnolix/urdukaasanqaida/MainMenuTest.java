@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J2..J9: the main menu's click targets, back key and banner.
+// The main menu's click targets, back key and banner.
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
     private static final String PKG = "com.galnolix.urdukaasanqaida";

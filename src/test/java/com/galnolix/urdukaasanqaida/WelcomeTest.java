@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-// J1: the launcher's splash opens the main menu after its wait.
+// The launcher's splash opens the main menu after its wait.
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 
